@@ -1,0 +1,9 @@
+package com.cynonia.chordstrainer;
+
+/**
+ * Chosen per build flavor through BuildConfig.monetizationType.
+ */
+public enum  MonetizationType {
+
+    FREE, PAID
+}
