@@ -38,8 +38,8 @@ public class Chords {
     public static final String[] actualNoteTypes = {
         "", "m", "aug", "dim", "sus", "add9",
         "m6", "m7", "m9", "maj7", "maj9", "mmaj7",
-        "-5", "11", "13", "5", "6", "6add9",
-        "7", "7-5", "7maj5", "7sus4", "9"
+        "dim5", "11", "13", "5", "6", "6add9",
+        "7", "7dim5", "7maj5", "7sus4", "9"
     };
 
     /**

@@ -11,13 +11,14 @@ import java.util.Random;
 import java.util.Set;
 
 /**
- * Builds one challenge for each distinct chord across the given groups, in random order.
+ * Builds one challenge for each distinct chord across the given groups, in random order, and at
+ * most TRAINING_SIZE of them.
  */
 public class ChordChallengeFactory {
     private static final int TRAINING_SIZE = 10;
 
     public List<ChordChallenge> create(List<ChordGroup> groups) {
-        List<Chord> chords = shuffle(chordsWithoutDoubles(groups));
+        List<Chord> chords = limitedAmountOf(shuffle(chordsWithoutDoubles(groups)));
 
         return createChallenges(chords);
     }

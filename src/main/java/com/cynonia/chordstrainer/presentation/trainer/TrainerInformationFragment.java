@@ -113,6 +113,8 @@ public class TrainerInformationFragment extends Fragment implements TrainerChord
 	}
 
 	private void setStatusOfChallenge(String statusOfChallengeText) {
+		TextView statusTextView = (TextView) getView().findViewById(R.id.trainerFragmentInformation_Status);
+		statusTextView.setText(statusOfChallengeText);
 	}
 
 	@Override
@@ -128,6 +130,7 @@ public class TrainerInformationFragment extends Fragment implements TrainerChord
             refreshCurrentChordTextView();
             refreshMissionChordTextView();
             refreshScoreTextView();
+            refreshStatusOfChallengeTextView();
             refreshVisibilityOfButtons();
 		}
 	}

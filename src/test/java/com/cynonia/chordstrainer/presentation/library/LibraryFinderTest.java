@@ -1,0 +1,35 @@
+package com.cynonia.chordstrainer.presentation.library;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.widget.NumberPicker;
+
+import com.cynonia.chordstrainer.R;
+import com.cynonia.chordstrainer.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LibraryFinderTest {
+
+    @Test
+    public void findsCMinorAndShowsItInAllChords() throws Exception {
+        LibraryScreen library = new LibraryScreen();
+        shadowOf(library.activity).clickMenuItem(R.id.action_chord_finder_item);
+        Dialog finder = Screens.dialog();
+        NumberPicker note = (NumberPicker) finder.findViewById(R.id.chordFinderNotePicker);
+        NumberPicker type = (NumberPicker) finder.findViewById(R.id.chordFinderNoteTypePicker);
+        assertEquals("C", note.getDisplayedValues()[note.getValue()]);
+        type.setValue(1);
+        assertEquals("minor", type.getDisplayedValues()[type.getValue()]);
+        finder.findViewById(R.id.chordFinderButton).performClick();
+
+        LibraryActivity found = Screens.next(library.activity, LibraryActivity.class);
+        assertEquals("Cm", Screens.text(found, R.id.libraryChooseChordButton));
+        assertEquals("All chords", Screens.text(found, R.id.libraryChooseChordGroupButton));
+    }
+}
