@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cynonia.chordstrainer.domain.ChordsRepository;
@@ -81,6 +82,20 @@ public class Screens {
     public static Dialog dialog() {
         idle();
         return ShadowDialog.getLatestDialog();
+    }
+
+    /**
+     * Taps the row of a list that shows {@code text}.
+     */
+    public static void clickRow(ListView list, String text) {
+        for (int row = 0; row < list.getCount(); row++) {
+            if (list.getItemAtPosition(row).toString().equals(text)) {
+                list.performItemClick(null, row, row);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError(text + " is not listed");
     }
 
     public static void idle() {

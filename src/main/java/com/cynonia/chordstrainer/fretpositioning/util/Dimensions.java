@@ -1,8 +1,5 @@
 package com.cynonia.chordstrainer.fretpositioning.util;
 
-import org.apache.commons.lang.builder.ReflectionToStringBuilder;
-import org.apache.commons.lang.builder.ToStringStyle;
-
 /**
  * Immutable width and height, in whatever unit the caller uses (design pixels or drawn pixels).
  */
@@ -32,10 +29,5 @@ public class Dimensions {
 
 	public double getHeight() {
 		return height;
-	}
-
-	@Override
-	public String toString() {
-		return new ReflectionToStringBuilder(this, ToStringStyle.SHORT_PREFIX_STYLE).toString();
 	}
 }

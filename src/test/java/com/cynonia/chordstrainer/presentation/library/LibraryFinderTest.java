@@ -8,6 +8,7 @@ import android.widget.NumberPicker;
 
 import com.cynonia.chordstrainer.R;
 import com.cynonia.chordstrainer.Screens;
+import com.cynonia.chordstrainer.model.library.LibraryChordModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,5 +32,13 @@ public class LibraryFinderTest {
         LibraryActivity found = Screens.next(library.activity, LibraryActivity.class);
         assertEquals("Cm", Screens.text(found, R.id.libraryChooseChordButton));
         assertEquals("All chords", Screens.text(found, R.id.libraryChooseChordGroupButton));
+
+        // every note and type the pickers offer names a chord of the library
+        for (int noteIndex = 0; noteIndex <= note.getMaxValue(); noteIndex++) {
+            for (int typeIndex = 0; typeIndex <= type.getMaxValue(); typeIndex++) {
+                LibraryChordModel.libraryChordModel().getAllChordGroup().getChord(
+                        LibraryChordModel.libraryChordModel().findChordNameBy(noteIndex, typeIndex));
+            }
+        }
     }
 }

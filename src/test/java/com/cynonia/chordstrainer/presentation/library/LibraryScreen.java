@@ -63,14 +63,6 @@ class LibraryScreen {
      */
     private void choose(int button, int list, String name) {
         activity.findViewById(button).performClick();
-        ListView rows = (ListView) Screens.dialog().findViewById(list);
-        for (int row = 0; row < rows.getCount(); row++) {
-            if (rows.getItemAtPosition(row).toString().equals(name)) {
-                rows.performItemClick(null, row, row);
-                Screens.idle();
-                return;
-            }
-        }
-        throw new AssertionError(name + " is not listed");
+        Screens.clickRow((ListView) Screens.dialog().findViewById(list), name);
     }
 }

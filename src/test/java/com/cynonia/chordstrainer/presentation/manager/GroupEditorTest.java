@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.support.v4.app.NavUtils;
 import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -52,6 +53,7 @@ public class GroupEditorTest {
         ManagerScreen manager = new ManagerScreen();
         editor = manager.edit("Favorites");
         assertEquals("Edit Favorites", editor.getTitle().toString());
+        assertEquals(ManagerActivity.class.getName(), NavUtils.getParentActivityName(editor));
         assertEquals(Arrays.asList("C", "F", "G7"), rows());
 
         addAMinor();

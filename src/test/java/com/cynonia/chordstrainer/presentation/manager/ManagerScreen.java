@@ -73,15 +73,7 @@ class ManagerScreen {
     void longPress(String name, String item) {
         ListView list = activity.getListView();
         list.showContextMenuForChild(list.getChildAt(groups().indexOf(name)));
-        ListView menu = ((AlertDialog) Screens.dialog()).getListView();
-        for (int row = 0; row < menu.getCount(); row++) {
-            if (menu.getItemAtPosition(row).toString().equals(item)) {
-                menu.performItemClick(null, row, row);
-                Screens.idle();
-                return;
-            }
-        }
-        throw new AssertionError(item + " is not in the menu");
+        Screens.clickRow(((AlertDialog) Screens.dialog()).getListView(), item);
     }
 
     static String stored(EditableChordGroup group) throws IOException {

@@ -15,9 +15,6 @@ import com.cynonia.chordstrainer.fretpositioning.absolute.AbsoluteFretPart;
 import com.cynonia.chordstrainer.model.trainer.TrainerChordModel;
 import com.cynonia.chordstrainer.presentation.trainer.fretboard.TrainerFretboardImageView;
 
-import java.util.Arrays;
-import java.util.List;
-
 /**
  * The trainer screen as the launcher opens it, and what a person sees and taps on it.
  */
@@ -36,12 +33,8 @@ class TrainerScreen {
     void startTraining(String... groups) {
         shadowOf(activity).clickMenuItem(R.id.trainer_action_new_training);
         Dialog dialog = Screens.dialog();
-        ListView rows = (ListView) dialog.findViewById(R.id.selectChordGroupListView);
-        List<String> checked = Arrays.asList(groups);
-        for (int row = 0; row < rows.getCount(); row++) {
-            if (checked.contains(rows.getItemAtPosition(row).toString())) {
-                rows.performItemClick(null, row, row);
-            }
+        for (String group : groups) {
+            Screens.clickRow((ListView) dialog.findViewById(R.id.selectChordGroupListView), group);
         }
         dialog.findViewById(R.id.buttonStartTraining).performClick();
         Screens.frames(activity);
