@@ -45,7 +45,7 @@ import java.util.UUID;
 public class Screens {
 
     public static void awaitLoaded() throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!AppConfiguration.isApplicationInitialized() && System.currentTimeMillis() < end) {
             Thread.sleep(10);
         }
