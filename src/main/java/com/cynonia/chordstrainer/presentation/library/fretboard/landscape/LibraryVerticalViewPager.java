@@ -77,10 +77,12 @@ public class LibraryVerticalViewPager extends VerticalViewPager implements Libra
 	
 	@Override
 	public void onCurrentChordGroupChanged() {
-		// A group change jumps without animation, then reset() reloads the count and recreates the
-		// pages.
-		setCurrentItem(libraryChordModel().getCurrentChordIndex());
+		// A group change detaches the adapter while reset() reloads the count, so no page of the
+		// old group is built or selected for the new one. Attaching it again starts on page 0,
+		// the new group's first chord, without animation.
+		setAdapter(null);
 		adapter.reset();
+		setAdapter(adapter);
 	}
 
 

@@ -72,10 +72,12 @@ public class LibraryViewPager extends ViewPager implements LibraryChordModelList
 
     @Override
     public void onCurrentChordGroupChanged() {
-        // A group change jumps without animation, then resets the adapter so its pages belong to
-        // the new group.
-        setCurrentItem(LibraryChordModel.libraryChordModel().getCurrentChordIndex());
+        // A group change detaches the adapter while it resets, so no page of the old group is
+        // built or selected for the new one. Attaching it again starts on page 0, which is the
+        // new group's first chord, without animation.
+        setAdapter(null);
         adapter.reset();
+        setAdapter(adapter);
     }
 
     // Skips the ViewPager's own state so the current page always comes from the chord model.
