@@ -148,6 +148,10 @@ public enum LibraryChordModel {
         chordModelListeners.add(listener);
     }
 
+    public void removeChordModelListener(LibraryChordModelListener listener) {
+        chordModelListeners.remove(listener);
+    }
+
     public void addChordVariationModelListener(LibraryChordVariationModelListener listener) {
         chordVariationModelListeners.add(listener);
     }

@@ -151,6 +151,10 @@ public enum TrainerChordModel {
         listeners.add(listener);
     }
 
+    public void removeListener(TrainerChordModelListener listener) {
+        listeners.remove(listener);
+    }
+
     public void clearListeners() {
         listeners.clear();
     }

@@ -46,6 +46,8 @@ public class DraggableDot extends ImageView {
         cx /= 2f;
         cy /= 2f;
         radius /= 2f;
+        cx += (float) getPaddingLeft();
+        cy += (float) getPaddingTop();
 
 
         if (mPaint == null) {
@@ -99,8 +101,8 @@ public class DraggableDot extends ImageView {
     @Override
     public boolean onDragEvent( DragEvent event )
     {
-        // Only ACTION_DROP returns true. When ACTION_DRAG_STARTED returns false, the framework
-        // sends this view no further events of that drag except ACTION_DRAG_ENDED.
+        // ACTION_DRAG_STARTED returns true so that the framework goes on sending this view the
+        // drag's events, up to ACTION_DROP; ACTION_DROP returns true too.
         boolean ret = false;
 
         switch( event.getAction() )
@@ -108,6 +110,7 @@ public class DraggableDot extends ImageView {
             case DragEvent.ACTION_DRAG_STARTED:
                 Log.i(TAG, "Drag started, event="+event);
                 this.invalidate();
+                ret = true;
                 break;
 
             case DragEvent.ACTION_DRAG_LOCATION:

@@ -48,11 +48,6 @@ public class LibraryActivity extends AbstractFragmentActivity {
     }
 
     private void initLibrary() {
-        // The model is a shared singleton that outlives this activity. Listeners left by views of
-        // an earlier instance are dropped here, and the views inflated next register themselves
-        // again.
-        LibraryChordModel.libraryChordModel().clearListeners();
-
         // The all-chords group is made current before the named chord is selected, so the name is
         // set against that group rather than whichever group was current before.
         if (isComingFromChordFinder()) {

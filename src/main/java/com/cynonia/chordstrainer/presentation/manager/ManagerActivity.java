@@ -83,8 +83,9 @@ public class ManagerActivity extends AbstractListActivity {
     private void deleteChordGroup(EditableChordGroup group) {
         new ChordGroupService().remove(group.getChordGroup());
         // The list is rebuilt by starting this activity again, not by updating the adapter in
-        // place.
+        // place; this instance, with the old list, is finished.
         startActivity(new Intent(this, ManagerActivity.class));
+        finish();
     }
 
     @Override

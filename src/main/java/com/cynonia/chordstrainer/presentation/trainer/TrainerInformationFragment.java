@@ -38,6 +38,12 @@ public class TrainerInformationFragment extends Fragment implements TrainerChord
 		TrainerChordModel.trainerChordModel().addListener(this);
 	}
 
+	@Override
+	public void onDestroy() {
+		TrainerChordModel.trainerChordModel().removeListener(this);
+		super.onDestroy();
+	}
+
 	private void addButtonListeners(View rootView) {
 		Button buttonShowSolution = (Button) rootView.findViewById(R.id.trainerFragmentInformation_button_showSolution);
 		buttonShowSolution.setOnClickListener(new View.OnClickListener() {

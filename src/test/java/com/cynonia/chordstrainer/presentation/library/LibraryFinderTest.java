@@ -12,7 +12,9 @@ import com.cynonia.chordstrainer.model.library.LibraryChordModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryFinderTest {
@@ -29,9 +31,16 @@ public class LibraryFinderTest {
         assertEquals("minor", type.getDisplayedValues()[type.getValue()]);
         finder.findViewById(R.id.chordFinderButton).performClick();
 
-        LibraryActivity found = Screens.next(library.activity, LibraryActivity.class);
-        assertEquals("Cm", Screens.text(found, R.id.libraryChooseChordButton));
-        assertEquals("All chords", Screens.text(found, R.id.libraryChooseChordGroupButton));
+        ActivityController<LibraryActivity> found = Robolectric.buildActivity(LibraryActivity.class, shadowOf(library.activity).getNextStartedActivity()).setup();
+        assertEquals("Cm", Screens.text(found.get(), R.id.libraryChooseChordButton));
+        assertEquals("All chords", Screens.text(found.get(), R.id.libraryChooseChordGroupButton));
+
+        // back on the earlier screen, it shows the found chord and goes on following the choices
+        found.pause().stop().destroy();
+        assertEquals("Cm", library.chord());
+        assertEquals("All chords", library.group());
+        library.chooseGroup("Favorites");
+        assertEquals("C", library.chord());
 
         // every note and type the pickers offer names a chord of the library
         for (int noteIndex = 0; noteIndex <= note.getMaxValue(); noteIndex++) {

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.support.v4.view.ViewPager;
 
+import com.cynonia.chordstrainer.R;
 import com.cynonia.chordstrainer.Screens;
 import com.cynonia.chordstrainer.fretpositioning.absolute.AbsoluteFretPart;
 import com.cynonia.chordstrainer.domain.v2.AppConfiguration;
+import com.cynonia.chordstrainer.presentation.library.fretboard.LibraryFretboardImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +32,9 @@ public class LibraryOpensTest {
         Screens.frames(library.activity);
         assertEquals("D", library.chord());
         assertEquals(0, library.shownPage().getScrollY());
+        // the C page before it keeps drawing C
+        assertEquals(Arrays.asList("C 2/1", "E 4/2", "C 5/3"),
+                Screens.dots((LibraryFretboardImageView) library.page(-1).findViewById(R.id.fretboardImageView)));
 
         library.chooseGroup("All chords");
         ((ViewPager) library.pager()).setCurrentItem(23, true);

@@ -36,14 +36,21 @@ class LibraryScreen {
      * The page the pager shows, which is the fragment's scroll view.
      */
     ViewGroup shownPage() {
+        return page(0);
+    }
+
+    /**
+     * The portrait page {@code offset} pages after the shown one (before it when negative).
+     */
+    ViewGroup page(int offset) {
         ViewGroup pager = pager();
         for (int i = 0; i < pager.getChildCount(); i++) {
             View page = pager.getChildAt(i);
-            if (page.getLeft() == pager.getScrollX() && page.getTop() == pager.getScrollY()) {
+            if (page.getLeft() == pager.getScrollX() + offset * pager.getWidth() && page.getTop() == pager.getScrollY()) {
                 return (ViewGroup) page;
             }
         }
-        throw new AssertionError("no page is shown");
+        throw new AssertionError("no page is shown there");
     }
 
     LibraryFretboardImageView shownBoard() {

@@ -2,6 +2,7 @@ package com.cynonia.chordstrainer.presentation.manager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.cynonia.chordstrainer.Screens;
 import com.cynonia.chordstrainer.infrastructure.StorageService;
@@ -25,6 +26,7 @@ public class ManagerDeleteTest {
 
         assertEquals("The chord group Favorites was removed.", ShadowToast.getTextOfLatestToast());
         assertFalse(StorageService.getChordGroupFile(favorites.getId()).exists());
+        assertTrue(manager.activity.isFinishing());
         ManagerActivity relisted = Screens.next(manager.activity, ManagerActivity.class);
         assertEquals(1, relisted.getListView().getCount());
         assertEquals("Common chords", ((EditableChordGroup) relisted.getListView().getItemAtPosition(0)).getName());

@@ -2,12 +2,15 @@ package com.cynonia.chordstrainer.presentation.trainer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import com.cynonia.chordstrainer.R;
 import com.cynonia.chordstrainer.domain.v2.AppConfiguration;
@@ -66,5 +69,17 @@ public class TrainerFingersTest {
         assertEquals(Integer.valueOf(-1), fret(3));
         trainer.touch(3, 1);
         assertNull(fret(3));
+
+        // a finger put down above the nut, off every fret, lights the open zone until it lifts
+        AbsoluteFretPart fret1 = trainer.board().getFretPartForCurrentOrientationInAndroidCoordinateSystem(1, AppConfiguration.instrument.instrumentStringFor(1));
+        AbsoluteFretPart zone = AbsoluteFretPart.fretPart(fret1.getLowpointX(), 0, fret1.getHighpointX(), fret1.getLowpointY() / 2.5);
+        int open = colourAt(trainer, zone);
+        float x = (float) (zone.getLowpointX() + zone.getHighpointX()) / 2;
+        float y = (float) zone.getHighpointY() / 2;
+        long time = SystemClock.uptimeMillis();
+        trainer.board().dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        assertNotEquals(open, colourAt(trainer, zone));
+        trainer.board().dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, x, y, 0));
+        assertEquals(open, colourAt(trainer, zone));
     }
 }

@@ -1,5 +1,11 @@
 package com.cynonia.chordstrainer.domain.v2.chord;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.apache.commons.lang.StringUtils;
+
 public class ChordUtil {
 
     /**
@@ -7,9 +13,9 @@ public class ChordUtil {
      * Returns a code in the format consistent with string numbering (high E string is the first character)
      */
     public static String getCodeConsistentWithStringNumbering(String codeInStandardCodeFormat) {
-        StringBuilder textBuilder = new StringBuilder(codeInStandardCodeFormat);
-        // Reverses characters, not '-'-separated frets, e.g. "0-0-0-3" becomes "3-0-0-0". A fret
-        // like "10" comes out as "01".
-        return textBuilder.reverse().toString();
+        // Reverses the '-'-separated frets, e.g. "X-0-7-9-10-9" becomes "9-10-9-7-0-X".
+        List<String> frets = Arrays.asList(codeInStandardCodeFormat.split("-"));
+        Collections.reverse(frets);
+        return StringUtils.join(frets, "-");
     }
 }

@@ -67,6 +67,12 @@ public class LibraryChordButton extends Button implements LibraryChordModelListe
         this.fragmentManager = fragmentManager;
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        LibraryChordModel.libraryChordModel().removeChordModelListener(this);
+        super.onDetachedFromWindow();
+    }
+
 
     @Override
     public void onCurrentChordChanged() {

@@ -82,6 +82,12 @@ public class LibraryChordGroupButton extends Button implements LibraryChordModel
         this.fragmentManager = fragmentManager;
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        LibraryChordModel.libraryChordModel().removeChordModelListener(this);
+        super.onDetachedFromWindow();
+    }
+
     /**
      * The group label does not depend on the current chord.
      */

@@ -32,6 +32,12 @@ public class LibraryChordNavigatorFragment extends Fragment implements LibraryCh
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        LibraryChordModel.libraryChordModel().removeChordVariationModelListener(this);
+        super.onDestroyView();
+    }
+
     private void initButtons(View rootView) {
         LibraryChordButton libraryChordButton = (LibraryChordButton) rootView.findViewById(R.id.libraryChooseChordButton);
         // Each button shows its chooser dialog through this manager. Without it, a click has no

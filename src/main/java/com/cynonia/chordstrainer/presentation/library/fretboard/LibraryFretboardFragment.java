@@ -51,11 +51,18 @@ public class LibraryFretboardFragment extends Fragment implements LibraryChordVa
 		
 		return rootView;
 	}
+
+	@Override
+	public void onDestroyView() {
+		libraryChordModel().removeChordVariationModelListener(this);
+		super.onDestroyView();
+	}
 	
 	@Override
 	public void onChosenPositionChanged(Chord currentChord) {
-		// A null chord leaves both the stored chord and the view unchanged.
-		if (currentChord == null) return;
+		// Only the page of the current chord follows it. A null chord, or the chord of another page,
+		// leaves both the stored chord and the view unchanged.
+		if (currentChord == null || !currentChord.equals(chord)) return;
 		this.chord = currentChord;
 		
 		// getView() is null before onCreateView and after the view is destroyed. In that case only

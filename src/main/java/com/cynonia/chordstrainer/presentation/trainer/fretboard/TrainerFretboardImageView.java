@@ -52,6 +52,12 @@ public class TrainerFretboardImageView extends AbstractFretboardImageView implem
 	}
 
 	@Override
+	protected void onDetachedFromWindow() {
+		TrainerChordModel.trainerChordModel().removeListener(this);
+		super.onDetachedFromWindow();
+	}
+
+	@Override
 	protected void onDraw(Canvas canvas) {
 		// In the layout editor nothing is drawn, not even the base fretboard, so the preview never
 		// touches the model.
@@ -139,8 +145,8 @@ public class TrainerFretboardImageView extends AbstractFretboardImageView implem
 		if (chordsFingerPosition != null) {
 			TrainerChordModel.trainerChordModel().motionInformation().setPushedPosition(chordsFingerPosition);
 		} else {
-			AbsoluteFretPartCalculator.getFretPartForTouchZoneO(AcFretPositioningInstrument.getInstrumentAsFretPositioningInstrument(),
-					getAbsoluteFretPositions(), fretboardOrientation());
+			TrainerChordModel.trainerChordModel().motionInformation().setPushedZoneOX(AbsoluteFretPartCalculator.getFretPartForTouchZoneO(AcFretPositioningInstrument.getInstrumentAsFretPositioningInstrument(),
+					getAbsoluteFretPositions(), fretboardOrientation()));
 		}
 	}
 

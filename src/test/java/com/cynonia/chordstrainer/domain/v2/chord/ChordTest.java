@@ -24,6 +24,8 @@ public class ChordTest {
         assertEquals(1, c.getFret(InstrumentStringsEnum.B.getInstrumentString()));
         assertEquals(3, c.getFret(InstrumentStringsEnum.A.getInstrumentString()));
         assertEquals(-1, c.getFret(InstrumentStringsEnum.E_6.getInstrumentString()));
+        // renumbering a code keeps each fret whole
+        assertEquals("9-10-9-7-0-X", ChordUtil.getCodeConsistentWithStringNumbering("X-0-7-9-10-9"));
     }
 
     @Test

@@ -85,6 +85,12 @@ public class LibraryVerticalViewPager extends VerticalViewPager implements Libra
 		setAdapter(adapter);
 	}
 
+	@Override
+	protected void onDetachedFromWindow() {
+		libraryChordModel().removeChordModelListener(this);
+		super.onDetachedFromWindow();
+	}
+
 
     /**
      * Keeps only the state of the views beneath the pager. The current item and the adapter state

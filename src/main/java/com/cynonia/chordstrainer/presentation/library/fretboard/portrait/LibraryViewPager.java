@@ -80,6 +80,12 @@ public class LibraryViewPager extends ViewPager implements LibraryChordModelList
         setAdapter(adapter);
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        LibraryChordModel.libraryChordModel().removeChordModelListener(this);
+        super.onDetachedFromWindow();
+    }
+
     // Skips the ViewPager's own state so the current page always comes from the chord model.
     @Override
     public Parcelable onSaveInstanceState() {
