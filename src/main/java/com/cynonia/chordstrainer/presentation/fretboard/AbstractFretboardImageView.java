@@ -59,6 +59,7 @@ public abstract class AbstractFretboardImageView extends ImageView {
     public AbstractFretboardImageView(Context context) {
         super(context);
         init();
+        initAttributes(context, null);
     }
 
     public AbstractFretboardImageView(Context context, AttributeSet attrs) {
@@ -319,10 +320,10 @@ public abstract class AbstractFretboardImageView extends ImageView {
 
     private void initAttributes(Context context, AttributeSet attrs) {
 
-        // Attributes are read by index 0 to 7 in the styleable's declared order, and each defaults
-        // to 0. Only the XML constructors get here; with the Context-only constructor
-        // absoluteFretPositions stays null.
-        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.AbstractFretboardImageView, 0, 0);
+        // Attributes are read by index 0 to 7 in the styleable's declared order. What the layout
+        // leaves out comes from the FretboardDesign style, so a view made in code (attrs null)
+        // gets the same design as the layouts.
+        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.AbstractFretboardImageView, 0, R.style.FretboardDesign);
         try {
             numberOfStrings = a.getInt(6, 0);
             numberOfFrets = a.getInt(7, 0);
