@@ -320,19 +320,18 @@ public abstract class AbstractFretboardImageView extends ImageView {
 
     private void initAttributes(Context context, AttributeSet attrs) {
 
-        // Attributes are read by index 0 to 7 in the styleable's declared order. What the layout
-        // leaves out comes from the FretboardDesign style, so a view made in code (attrs null)
-        // gets the same design as the layouts.
+        // What the layout leaves out comes from the FretboardDesign style, so a view made in code
+        // (attrs null) gets the same design as the layouts.
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.AbstractFretboardImageView, 0, R.style.FretboardDesign);
         try {
-            numberOfStrings = a.getInt(6, 0);
-            numberOfFrets = a.getInt(7, 0);
-            int fretboardTotalWidth = a.getInt(0, 0);
-            int fretboardTotalHeight = a.getInt(1, 0);
-            int nutWidth = a.getInt(2, 0);
-            int endWidth = a.getInt(3, 0);
-            int heightAboveTopString = a.getInt(4, 0);
-            int heightBelowBottomString = a.getInt(5, 0);
+            numberOfStrings = a.getInt(R.styleable.AbstractFretboardImageView_numberOfStrings, 0);
+            numberOfFrets = a.getInt(R.styleable.AbstractFretboardImageView_numberOfFrets, 0);
+            int fretboardTotalWidth = a.getInt(R.styleable.AbstractFretboardImageView_fretboardTotalWidth, 0);
+            int fretboardTotalHeight = a.getInt(R.styleable.AbstractFretboardImageView_fretboardTotalHeight, 0);
+            int nutWidth = a.getInt(R.styleable.AbstractFretboardImageView_nutWidth, 0);
+            int endWidth = a.getInt(R.styleable.AbstractFretboardImageView_endWidth, 0);
+            int heightAboveTopString = a.getInt(R.styleable.AbstractFretboardImageView_heightAboveTopString, 0);
+            int heightBelowBottomString = a.getInt(R.styleable.AbstractFretboardImageView_heightBelowBottomString, 0);
 
             fretboardDimensionsInDesign = Dimensions.dimensions(fretboardTotalWidth, fretboardTotalHeight);
             nutDimensionsInDesign = Dimensions.dimensions(nutWidth, fretboardTotalHeight);
