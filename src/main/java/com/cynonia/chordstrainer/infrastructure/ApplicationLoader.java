@@ -81,8 +81,8 @@ public class ApplicationLoader {
 	}
 
 	private void initFavorites() throws IOException {
-		if (!ChordsRepository.chordsRepository().groupExist("Favorites")) {
-			EditableChordGroup favorites = new EditableChordGroup("Favorites");
+		if (!ChordsRepository.chordsRepository().groupExist(ChordsRepository.CHORDGROUP_FAVORITES)) {
+			EditableChordGroup favorites = new EditableChordGroup(ChordsRepository.CHORDGROUP_FAVORITES);
 			favorites.add("C");
 			favorites.add("F");
 			favorites.add("G7");
@@ -91,8 +91,8 @@ public class ApplicationLoader {
 	}
 
 	private void initCommonChords() throws IOException {
-		if (!ChordsRepository.chordsRepository().groupExist("Common chords")) {
-			EditableChordGroup commonChords = new EditableChordGroup("Common chords");
+		if (!ChordsRepository.chordsRepository().groupExist(ChordsRepository.CHORDGROUP_COMMON)) {
+			EditableChordGroup commonChords = new EditableChordGroup(ChordsRepository.CHORDGROUP_COMMON);
 			commonChords.add("C");
 			commonChords.add("D");
 			commonChords.add("Dm");

@@ -1,5 +1,6 @@
 package com.cynonia.chordstrainer.model;
 
+import com.cynonia.chordstrainer.domain.ChordsRepository;
 import com.cynonia.chordstrainer.domain.v2.chord.Chord;
 
 import java.util.ArrayList;
@@ -104,9 +105,9 @@ public class ChordGroup implements Comparable<ChordGroup> {
 		int result = -1;
 		if(this == otherChordGroup) {
 			result = 0;
-		} else if(name.equals("All chords")) { 
+		} else if(name.equals(ChordsRepository.CHORDGROUP_ALL)) { 
 			result = -1; 
-		} else if(otherChordGroup.getName().equals("All chords")) { 
+		} else if(otherChordGroup.getName().equals(ChordsRepository.CHORDGROUP_ALL)) { 
 			result = 1; 
 		} else if(isSystemResource() && otherChordGroup.isSystemResource()) {
 			result = name.compareTo(otherChordGroup.name);
