@@ -17,15 +17,15 @@ public class ChordGroup implements Comparable<ChordGroup> {
 	private String id;
 	private boolean systemResource = false;
 
-	public ChordGroup(String name, List<Chord> chords, String id, boolean m_systemResource) {
+	public ChordGroup(String name, List<Chord> chords, String id, boolean systemResource) {
 		this.name = name;
 		this.chords = chords;
 		this.id = id;
-		this.systemResource = m_systemResource;
+		this.systemResource = systemResource;
 	}
 
-	public ChordGroup(String name, String id, boolean m_systemResource) {
-		this(name, new ArrayList<Chord>(), id, m_systemResource);
+	public ChordGroup(String name, String id, boolean systemResource) {
+		this(name, new ArrayList<Chord>(), id, systemResource);
 	}
 
 	public String getName() {

@@ -97,12 +97,12 @@ public class AbsoluteFretPositions {
      * Returns the xmin, ymin, xmax, ymax of a fret part in a coordinate system that has the origin in the bottom left corner of the view
      */
     AbsoluteFretPart getFretPart(int fretNumber, int stringNumber) {
-        RelativeFretPart relativeRelativeFretPart = relativeFretPositions.getFretPart(fretNumber, stringNumber);
+        RelativeFretPart relativeFretPart = relativeFretPositions.getFretPart(fretNumber, stringNumber);
         // Percentages scale to the drawn size. For example, 25% of a width of 800 gives 200.
-        double absoluteBottomLeftX = (fretboardDimensionsAsDrawn.getWidth() / 100.0) * relativeRelativeFretPart.getBottomLeft().getX().getPercentage();
-        double absoluteTopRightX = (fretboardDimensionsAsDrawn.getWidth() / 100.0) * relativeRelativeFretPart.getTopRight().getX().getPercentage();
-        double absoluteBottomLeftY = (fretboardDimensionsAsDrawn.getHeight() / 100.0) * relativeRelativeFretPart.getBottomLeft().getY().getPercentage();
-        double absoluteTopRightY = (fretboardDimensionsAsDrawn.getHeight() / 100.0) * relativeRelativeFretPart.getTopRight().getY().getPercentage();
+        double absoluteBottomLeftX = (fretboardDimensionsAsDrawn.getWidth() / 100.0) * relativeFretPart.getBottomLeft().getX().getPercentage();
+        double absoluteTopRightX = (fretboardDimensionsAsDrawn.getWidth() / 100.0) * relativeFretPart.getTopRight().getX().getPercentage();
+        double absoluteBottomLeftY = (fretboardDimensionsAsDrawn.getHeight() / 100.0) * relativeFretPart.getBottomLeft().getY().getPercentage();
+        double absoluteTopRightY = (fretboardDimensionsAsDrawn.getHeight() / 100.0) * relativeFretPart.getTopRight().getY().getPercentage();
         return fretPart(absoluteBottomLeftX, absoluteBottomLeftY, absoluteTopRightX, absoluteTopRightY);
     }
 

@@ -92,8 +92,8 @@ public class ChordChallenge {
     public void setChosenPositions(Map<InstrumentString, FretboardPosition> newChosenPositions, Trainee trainee) {
         // Merges into the current choices: strings missing from newChosenPositions keep their
         // earlier positions.
-        for (InstrumentString ukuleleString : newChosenPositions.keySet()) {
-            chosenPositions.put(ukuleleString, newChosenPositions.get(ukuleleString));
+        for (InstrumentString instrumentString : newChosenPositions.keySet()) {
+            chosenPositions.put(instrumentString, newChosenPositions.get(instrumentString));
         }
         executeAfterUpdateOfPositions(trainee);
     }

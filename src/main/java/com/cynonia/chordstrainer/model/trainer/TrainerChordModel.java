@@ -305,7 +305,7 @@ public enum TrainerChordModel {
         }
     }
 
-    public FretboardPosition getChosenPosition(InstrumentString ukuleleString) {
-        return getCurrentChordChallenge().getChosenPosition(ukuleleString);
+    public FretboardPosition getChosenPosition(InstrumentString instrumentString) {
+        return getCurrentChordChallenge().getChosenPosition(instrumentString);
     }
 }

@@ -166,12 +166,11 @@ public abstract class AbstractFretboardImageView extends ImageView {
         textPaint.setAntiAlias(true);
         //calculate Font Size
         int textSize = (availableRadius * 3) / 4;
-        // Despite its name, this is the text baseline's y. It is lowered by a third of the text
-        // size so the label sits near the dot's middle. A radius of 20 gives text size 15 and an
-        // offset of 5 (integer division).
-        float textOriginX = dotCenterY + textSize / 3;
+        // The baseline is lowered by a third of the text size so the label sits near the dot's
+        // middle. A radius of 20 gives text size 15 and an offset of 5 (integer division).
+        float textBaselineY = dotCenterY + textSize / 3;
         textPaint.setTextSize(textSize);
-        canvas.drawText(note.getName(), dotCenterX, textOriginX, textPaint);
+        canvas.drawText(note.getName(), dotCenterX, textBaselineY, textPaint);
     }
 
     protected void drawCross(Canvas canvas, InstrumentString instrumentString, double crossCenterX, double crossCenterY) {
