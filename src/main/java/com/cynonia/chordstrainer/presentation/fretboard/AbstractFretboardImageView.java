@@ -93,10 +93,10 @@ public abstract class AbstractFretboardImageView extends ImageView {
     }
 
     private Dimensions determineFretboardDimensionsAsDrawn() {
-        float widthAsDrawn = (float) getWidth();
-        float heightAsDrawn = (float) getHeight();
-        widthAsDrawn -= (float) (getPaddingLeft() + getPaddingRight());
-        heightAsDrawn -= (float) (getPaddingTop() + getPaddingBottom());
+        float widthAsDrawn = getWidth();
+        float heightAsDrawn = getHeight();
+        widthAsDrawn -= getPaddingLeft() + getPaddingRight();
+        heightAsDrawn -= getPaddingTop() + getPaddingBottom();
 
         // The design's width is matched to the drawn width in landscape and to the drawn height in
         // portrait, so the two values swap places with orientation.
@@ -203,8 +203,7 @@ public abstract class AbstractFretboardImageView extends ImageView {
         int availableWidthForImageIcon = (int) Math.round(dotSizeRelativeToFretPartSize.applyTo(absoluteFretPart.getHighpointX() - absoluteFretPart.getLowpointX()));
         int availableHeightForImageIcon = (int) Math.round(dotSizeRelativeToFretPartSize.applyTo(absoluteFretPart.getHighpointY() - absoluteFretPart.getLowpointY()));
 
-        int availableRadius = Math.min(availableWidthForImageIcon, availableHeightForImageIcon);
-        return availableRadius;
+        return Math.min(availableWidthForImageIcon, availableHeightForImageIcon);
     }
 
     protected boolean inLandscapeOrientation() {

@@ -34,20 +34,15 @@ public class DraggableDot extends ImageView {
         setClickable(true);
         setLongClickable(true);
 
-        float wf = (float) getWidth();
-        float hf = (float) getHeight();
-        wf -= (float) (getPaddingLeft() + getPaddingRight());
-        hf -= (float) (getPaddingTop() + getPaddingBottom());
-        float cx = wf;
-        float cy = hf;
+        float wf = getWidth();
+        float hf = getHeight();
+        wf -= getPaddingLeft() + getPaddingRight();
+        hf -= getPaddingTop() + getPaddingBottom();
+        float cx = wf / 2f + getPaddingLeft();
+        float cy = hf / 2f + getPaddingTop();
         // The radius is taken from the height only, so the circle fits only when the width is at
         // least the height.
-        float radius = hf;
-        cx /= 2f;
-        cy /= 2f;
-        radius /= 2f;
-        cx += (float) getPaddingLeft();
-        cy += (float) getPaddingTop();
+        float radius = hf / 2f;
 
 
         if (mPaint == null) {

@@ -70,7 +70,7 @@ public class TrainerActivity extends AbstractFragmentActivity {
 		fragment.setTitle(getString(R.string.trainer_selection_label_chordgroupmission));
 		
 		ArrayAdapter<ChordGroup> adapter = new ChordGroupAdapter(R.layout.adapter_row_multiselect);
-		fragment.setAdapter(new ChordGroupAdapter(R.layout.adapter_row_multiselect));
+		fragment.setAdapter(adapter);
 		fragment.setOnButtonClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

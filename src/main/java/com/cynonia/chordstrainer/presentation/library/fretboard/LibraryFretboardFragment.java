@@ -69,7 +69,7 @@ public class LibraryFretboardFragment extends Fragment implements LibraryChordVa
 		// the chord is stored.
 		LibraryFretboardImageView imageView = fretboardImageView(getView());
 		if (imageView != null) {
-			fretboardImageView(getView()).setChord(currentChord);
+			imageView.setChord(currentChord);
 			scrollToChord(currentChord, imageView);
 		}
 	}
